@@ -1,0 +1,7 @@
+package Brimevia;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class Key {
+}
