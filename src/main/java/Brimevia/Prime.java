@@ -40,14 +40,21 @@ public class Prime {
     }
 
     while((!prime)){
-      //Remove the numbers multiple of 2, 3 and 5 to make the program find a random prime quicker
-      while(((temp%2 == 0) || (temp%3 == 0)) || (temp%5 == 0)){
+      //Remove the numbers above 5 multiple of 2, 3 and 5 to make the program find a random prime quicker
+      while((temp > 5) && (((temp%2 == 0) || (temp%3 == 0)) || (temp%5 == 0))){
         temp--;
       }
 
+      // 2 and 3 have no i to try below.
+      if(temp < 4){
+        prime = true;
+        number = temp;
+      }
+
       for(long i = 2; i <= temp/2; i++){
-        // Sound only because temp is not a multiple of 2, 3 or 5, so no divisor of temp is either.
-        if((i%2 == 0) || (i%3 == 0) || (i%5 == 0)){
+        // Sound only because temp above 5 is not a multiple of 2, 3 or 5, so no divisor of temp is either;
+        // temp/2 is always tried, as that is where temp is accepted.
+        if(((i%2 == 0) || (i%3 == 0) || (i%5 == 0)) && (i != temp/2)){
           continue;
         }
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Random;
 import org.junit.Test;
 
 public class PrimeTest {
@@ -18,6 +21,24 @@ public class PrimeTest {
       for(long i = 2; i * i <= p; i++){
         assertTrue(p + " divisible by " + i, p%i != 0);
       }
+    }
+  }
+
+  @Test(timeout = 5000)
+  public void generatesTheLargestPrimeUpToTheRandomStart() throws Exception{
+    long[][] startAndPrime = {{2, 2}, {3, 3}, {4, 3}, {6, 5}, {8, 7}, {13, 13}, {37, 37}};
+    Field random = Prime.class.getDeclaredField("random");
+    Method generatePrime = Prime.class.getDeclaredMethod("generatePrime");
+    random.setAccessible(true);
+    generatePrime.setAccessible(true);
+    for(long[] pair : startAndPrime){
+      Prime prime = new Prime(0);
+      random.set(prime, new Random(){
+        public int nextInt(int bound){
+          return (int) pair[0] - 2;
+        }
+      });
+      assertEquals(pair[1], generatePrime.invoke(prime));
     }
   }
 
