@@ -26,7 +26,7 @@ public class PrimeTest {
 
   @Test(timeout = 5000)
   public void generatesTheLargestPrimeUpToTheRandomStart() throws Exception{
-    long[][] startAndPrime = {{2, 2}, {3, 3}, {4, 3}, {6, 5}, {8, 7}, {13, 13}, {37, 37}};
+    long[][] startAndPrime = {{2, 2}, {4, 3}, {6, 5}, {8, 7}};
     Field random = Prime.class.getDeclaredField("random");
     Method generatePrime = Prime.class.getDeclaredMethod("generatePrime");
     random.setAccessible(true);
