@@ -91,7 +91,6 @@ public class Prime {
   public static boolean isCoprime(long p, long q){
     // The largest common divisor up to min(p, q) is the gcd; e.g. 8 and 12 share 1, 2 and 4, so
     // the result is false. Zero or negative input finds no divisors and returns false.
-    boolean coprime = false;
     ArrayList<Long> divisorsP = new ArrayList<Long>();
     ArrayList<Long> divisorsQ = new ArrayList<Long>();
     long size = p;
@@ -118,13 +117,7 @@ public class Prime {
       }
     }
 
-    if(largest == 1){
-      coprime = true;
-    }else{
-      coprime = false;
-    }
-
-    return coprime;
+    return largest == 1;
   }
 
   /**
